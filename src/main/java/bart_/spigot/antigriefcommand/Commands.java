@@ -13,6 +13,7 @@ public class Commands implements CommandExecutor {
 			if(args.length == 1) {
 				if(args[0].equalsIgnoreCase("reload")) {
 					Main.commandi.clear();
+					FilesCreate.loadConfig();
 					Main.commandi = FilesCreate.config.getStringList("Commands");
 					sender.sendMessage(ChatColor.GREEN + "AntiGriefCommand reloaded with success!");
 					return true;

@@ -73,7 +73,7 @@ public class Eventi implements Listener {
 				}else if(FilesCreate.config.getString("Settings.password").equals(password) && password != null) {
 					TitleSystems.TitSub(ChatColor.translateAlternateColorCodes('&', FilesCreate.config.getString("Settings.passwordrighttitle")), ChatColor.translateAlternateColorCodes('&', FilesCreate.config.getString("Settings.passwordrightsubtitle")), p);
 					reset(id);
-					p.performCommand(command);
+					p.performCommand(command.substring(1));
 					return;
 				}else if(!FilesCreate.config.getString("Settings.password").equals(password) && password != null) {
 					TitleSystems.TitSub(ChatColor.translateAlternateColorCodes('&', FilesCreate.config.getString("Settings.passwordwrongtitle")), ChatColor.translateAlternateColorCodes('&', FilesCreate.config.getString("Settings.passwordwrongsubtitle")), p);

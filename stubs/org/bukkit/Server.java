@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public interface Server {
+	BukkitScheduler getScheduler();
+
+	PluginManager getPluginManager();
+}
