@@ -84,7 +84,7 @@ public class Eventi implements Listener {
 					ExecuteTask(p, command);
 				}
 			}
-		}, (long) 20L);
+		}, 20L);
 	}
 
 }
